@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Comparator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,9 +41,9 @@ public class RStringTest {
    @Test
    public void idsRiseInNameOrderWithoutRepeat() throws Exception {
       Field[] fields = R$string.class.getFields();
+      Arrays.sort(fields, Comparator.comparing(Field::getName));
       for (int i = 1; i < fields.length; i++) {
          assertTrue(fields[i].getName(), fields[i - 1].getInt(null) < fields[i].getInt(null));
-         assertTrue(fields[i].getName(), fields[i - 1].getName().compareTo(fields[i].getName()) < 0);
       }
    }
 }
